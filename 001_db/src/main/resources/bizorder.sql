@@ -1,0 +1,6 @@
+CREATE TABLE IF NOT EXISTS bizorder (
+	SeqId BIGINT PRIMARY KEY,
+	Version VARCHAR(32),
+	PageCharset VARCHAR(32),
+	BgUrl VARCHAR(255)
+);
